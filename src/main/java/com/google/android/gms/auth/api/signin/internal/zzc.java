@@ -1,0 +1,53 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.zzlx;
+
+public class zzc
+  extends zzt
+{
+  /**
+   * Operations are bound to the Auth.zzUa API, so the client passed to execution is that API's
+   * client; subclasses cast it to zzd.
+   */
+  abstract class zza<R extends Result>
+    extends zzlx.zza<R, zzd>
+  {
+    public zza(GoogleApiClient client)
+    {
+      super(Auth.zzUa, client);
+    }
+  }
+  
+  public zzc() {}
+  
+  /**
+   * Like zza, these throw by default; zzl and zzn each override one method.
+   */
+  @Override
+  public void zzf(Status status)
+    throws RemoteException
+  {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public void zzc(GoogleSignInAccount account, Status status)
+    throws RemoteException
+  {
+    throw new UnsupportedOperationException();
+  }
+  
+  @Override
+  public void zze(Status status)
+    throws RemoteException
+  {
+    throw new UnsupportedOperationException();
+  }
+}
