@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -26,6 +28,27 @@ public class zzc
   }
   
   public zzc() {}
+  
+  static GoogleSignInOptions zza(zzc outer, GoogleApiClient client)
+  {
+    return ((zzd)client.getClient(Auth.zzUa)).zzqt();
+  }
+  
+  // No anonymous class in zzc: it would be named zzc$1.
+  public zzlx.zza<GoogleSignInResult, zzd> silentSignIn(GoogleApiClient client)
+  {
+    return client.execute(new zzc$1(this, client, client, zza(this, client)));
+  }
+  
+  public zzlx.zza<Status, zzd> signOut(GoogleApiClient client)
+  {
+    return client.execute(new zzc$2(this, client, client));
+  }
+  
+  public zzlx.zza<Status, zzd> revokeAccess(GoogleApiClient client)
+  {
+    return client.execute(new zzc$3(this, client, client));
+  }
   
   /**
    * Like zza, these throw by default; zzl and zzn each override one method.

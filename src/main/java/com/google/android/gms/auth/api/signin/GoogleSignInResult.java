@@ -1,0 +1,28 @@
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+
+/** The account is null when sign-in failed. */
+public class GoogleSignInResult
+  implements Result
+{
+  private final GoogleSignInAccount mAccount;
+  private final Status mStatus;
+  
+  public GoogleSignInResult(GoogleSignInAccount account, Status status)
+  {
+    mAccount = account;
+    mStatus = status;
+  }
+  
+  public GoogleSignInAccount getSignInAccount()
+  {
+    return mAccount;
+  }
+  
+  public Status getStatus()
+  {
+    return mStatus;
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.dynamic;
+
+public interface OnDelegateCreatedListener
+{
+  void onDelegateCreated(LifecycleDelegate delegate);
+}

@@ -1,0 +1,35 @@
+package com.mintegral.msdk.base.common.e;
+
+import java.util.concurrent.Future;
+
+/** A background task: a() works, b() is called when it is cancelled. */
+public abstract class a
+  implements Runnable
+{
+  b c;
+  Future<?> d;
+  
+  public abstract void a();
+  
+  public abstract void b();
+  
+  /** Works, then reports a_2.e to the listener that the runner gave. */
+  public final void run()
+  {
+    a();
+    if (c != null) {
+      c.a(a_2.e);
+    }
+  }
+  
+  public interface b
+  {
+    void a(int state);
+  }
+  
+  public static final class a_2
+  {
+    /** Finished. */
+    public static final int e = 5;
+  }
+}
