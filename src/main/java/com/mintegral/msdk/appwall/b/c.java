@@ -10,7 +10,7 @@ import com.mintegral.msdk.base.b.i;
 import com.mintegral.msdk.base.common.net.l;
 import com.mintegral.msdk.base.utils.CommonMD5;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -24,7 +24,7 @@ import org.json.JSONArray;
 public class c
 {
   public static final String a_4 = c.class.getSimpleName();
-  private Map<String, Boolean> g = new HashMap();
+  private Map<String, Boolean> g = new ConcurrentHashMap();
   private Context b;
   private i c_3;
   private Handler f;
@@ -33,17 +33,16 @@ public class c
   private String d_2;
   
   /**
-   * Handler() binds to the calling thread's Looper and throws if there is none, so one is prepared
-   * first when missing.
+   * The handler uses the calling thread's Looper, or the main Looper when the thread has none.
    */
   public c(Context context)
   {
     b = context;
     Looper looper = Looper.myLooper();
     if (looper == null) {
-      Looper.prepare();
+      looper = Looper.getMainLooper();
     }
-    f = new Handler();
+    f = new Handler(looper);
   }
   
   private void a(final String unitId, final com.mintegral.msdk.appwall.c.a.a request, final l params, final com.mintegral.msdk.appwall.c.a.b callback)
@@ -64,7 +63,8 @@ public class c
         g.put(uuid + unitId + "_ttc", Boolean.valueOf(false));
         g.put(uuid + unitId + "_post", Boolean.valueOf(false));
       }
-      // Background task that loads the unit's ttc_ids string into d_2 and sets the _ttc flag to
+      final String[] ttcIds = new String[1];
+      // Background task that loads the unit's ttc_ids string into ttcIds and sets the _ttc flag to
       // true once it has finished.
       final com.mintegral.msdk.base.common.e.a ttcTask = new com.mintegral.msdk.base.common.e.a()
       {
@@ -76,7 +76,7 @@ public class c
           }
           com.mintegral.msdk.base.b.d ttcDao = com.mintegral.msdk.base.b.d.a(c.this.c_3);
           ttcDao.c();
-          c.this.d_2 = ttcDao.a(unitId);
+          ttcIds[0] = ttcDao.a(unitId);
           if ((c.this.g != null) && (!c.this.g.isEmpty()))
           {
             if ((uuid == null) && (c.this.g.containsKey(unitId + "_ttc"))) {
@@ -128,8 +128,8 @@ public class c
                     c.this.g.put(uuid + unitId + "_post", Boolean.valueOf(true));
                   }
                 }
-                if (!TextUtils.isEmpty(c.this.d_2)) {
-                  params.a("ttc_ids", c.this.d_2);
+                if (!TextUtils.isEmpty(ttcIds[0])) {
+                  params.a("ttc_ids", ttcIds[0]);
                 }
                 if (c.this.e != null) {
                   c.this.e.a(ttcTask);
@@ -158,8 +158,8 @@ public class c
               @Override
               public final void run()
               {
-                if (!TextUtils.isEmpty(c.this.d_2)) {
-                  params.a("ttc_ids", c.this.d_2);
+                if (!TextUtils.isEmpty(ttcIds[0])) {
+                  params.a("ttc_ids", ttcIds[0]);
                 }
                 boolean alreadyPosted = false;
                 if ((c.this.g != null) && (!c.this.g.isEmpty()))
@@ -194,7 +194,7 @@ public class c
   }
   
   /**
-   * Releases e and cancels the pending timeout; the next request creates a new e.
+   * Releases e and cancels the pending timeouts and sends; the next request creates a new e.
    */
   public final void a()
   {
@@ -204,7 +204,7 @@ public class c
       e = null;
     }
     if (h != null) {
-      f.removeCallbacks(h);
+      f.removeCallbacksAndMessages(null);
     }
     com.mintegral.msdk.base.common.net.a_2.b();
   }

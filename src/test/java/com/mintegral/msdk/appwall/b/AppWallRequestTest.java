@@ -117,6 +117,16 @@ public class AppWallRequestTest
   }
   
   @Test
+  public void anInstanceMadeOnAThreadWithoutALooperStillSends()
+    throws Exception
+  {
+    Thread maker = new Thread(() -> new c(context).a("u1", 7, callback));
+    maker.start();
+    maker.join();
+    request(1);
+  }
+  
+  @Test
   public void releaseRemovesThePendingTimeout()
     throws Exception
   {

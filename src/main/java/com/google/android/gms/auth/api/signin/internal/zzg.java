@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-/** The sign-in service: silent sign-in, sign-out, revoke access, answered through the callbacks. */
+/** The sign-in service: silent sign-in, sign-out, revoke access, answered through zzf. */
 public interface zzg
 {
   void zza(zzf callbacks, GoogleSignInOptions options)
