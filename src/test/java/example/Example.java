@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.*;
 import com.google.android.gms.auth.api.signin.internal.*;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.dynamic.*;
-import com.mintegral.msdk.appwall.a_2;
+import com.mintegral.msdk.appwall.Urls;
 import com.mintegral.msdk.appwall.b.c;
 import com.mintegral.msdk.appwall.d.d;
 
@@ -57,7 +57,7 @@ public class Example
     
     try (AdServer server = new AdServer())
     {
-      a_2.b = server.url();
+      Urls.b = server.url();
       com.mintegral.msdk.base.controller.a.d().a("app1", "key1");
       AtomicInteger answered = new AtomicInteger();
       com.mintegral.msdk.appwall.c.a.b callback = new com.mintegral.msdk.appwall.c.a.b()

@@ -23,14 +23,13 @@ import org.json.JSONArray;
  */
 public class c
 {
-  public static final String a_4 = c.class.getSimpleName();
+  public static final String TAG = c.class.getSimpleName();
   private Map<String, Boolean> g = new ConcurrentHashMap();
   private Context b;
-  private i c_3;
+  private i dbHelper;
   private Handler f;
   private com.mintegral.msdk.base.common.e.b e;
   private com.mintegral.msdk.base.common.e.a h;
-  private String d_2;
   
   /**
    * The handler uses the calling thread's Looper, or the main Looper when the thread has none.
@@ -71,10 +70,10 @@ public class c
         @Override
         public final void a()
         {
-          if (c.this.c_3 == null) {
-            c.this.c_3 = i.a(c.this.b);
+          if (c.this.dbHelper == null) {
+            c.this.dbHelper = i.a(c.this.b);
           }
-          com.mintegral.msdk.base.b.d ttcDao = com.mintegral.msdk.base.b.d.a(c.this.c_3);
+          com.mintegral.msdk.base.b.d ttcDao = com.mintegral.msdk.base.b.d.a(c.this.dbHelper);
           ttcDao.c();
           ttcIds[0] = ttcDao.a(unitId);
           if ((c.this.g != null) && (!c.this.g.isEmpty()))
@@ -134,7 +133,7 @@ public class c
                 if (c.this.e != null) {
                   c.this.e.a(ttcTask);
                 }
-                request.a(com.mintegral.msdk.appwall.a_2.b, params, callback);
+                request.a(com.mintegral.msdk.appwall.Urls.b, params, callback);
               }
             });
           }
@@ -145,14 +144,14 @@ public class c
       };
       // Send the request anyway if the TTC lookup has not finished within 90 seconds
       f.postDelayed(h, 90000L);
-      // When the task reports state a_2.e, the request is sent on the handler's thread unless the
+      // When the task reports state State.e, the request is sent on the handler's thread unless the
       // timeout already sent it. The _post flag is removed so it is read only once.
       com.mintegral.msdk.base.common.e.a.b stateListener = new com.mintegral.msdk.base.common.e.a.b()
       {
         @Override
         public final void a(int state)
         {
-          if (state == com.mintegral.msdk.base.common.e.a.a_2.e) {
+          if (state == com.mintegral.msdk.base.common.e.a.State.e) {
             c.this.f.post(new Runnable()
             {
               @Override
@@ -176,7 +175,7 @@ public class c
                   }
                 }
                 if (!alreadyPosted) {
-                  request.a(com.mintegral.msdk.appwall.a_2.b, params, callback);
+                  request.a(com.mintegral.msdk.appwall.Urls.b, params, callback);
                 }
               }
             });
@@ -206,7 +205,7 @@ public class c
     if (h != null) {
       f.removeCallbacksAndMessages(null);
     }
-    com.mintegral.msdk.base.common.net.a_2.b();
+    com.mintegral.msdk.base.common.net.HttpRequests.b();
   }
   
   public final void a(String unitId, int sourceId, com.mintegral.msdk.appwall.c.a.b callback)

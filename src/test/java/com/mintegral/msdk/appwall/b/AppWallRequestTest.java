@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import com.mintegral.msdk.appwall.a_2;
+import com.mintegral.msdk.appwall.Urls;
 import com.mintegral.msdk.appwall.d.d;
 import com.mintegral.msdk.base.b.i;
 import com.mintegral.msdk.base.controller.a;
@@ -41,7 +41,7 @@ public class AppWallRequestTest
   public AppWallRequestTest()
     throws Exception
   {
-    a_2.b = server.url();
+    Urls.b = server.url();
     a.d().a("app1", "key1");
   }
   

@@ -3,7 +3,7 @@ package com.mintegral.msdk.appwall.c.a;
 import android.content.Context;
 import android.os.Handler;
 
-import com.mintegral.msdk.base.common.net.a_2;
+import com.mintegral.msdk.base.common.net.HttpRequests;
 import com.mintegral.msdk.base.common.net.l;
 
 import java.io.IOException;
@@ -24,9 +24,9 @@ public class a
   
   public void a(String url, l params, b callback)
   {
-    a_2.a(() -> {
+    HttpRequests.a(() -> {
       try {
-        String response = a_2.a(url, params);
+        String response = HttpRequests.a(url, params);
         a.post(() -> callback.a(response));
       } catch (IOException e) {
         a.post(() -> callback.b(e.toString()));

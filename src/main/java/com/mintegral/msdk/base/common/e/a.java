@@ -13,12 +13,12 @@ public abstract class a
   
   public abstract void b();
   
-  /** Works, then reports a_2.e to the listener that the runner gave. */
+  /** Works, then reports State.e to the listener that the runner gave. */
   public final void run()
   {
     a();
     if (c != null) {
-      c.a(a_2.e);
+      c.a(State.e);
     }
   }
   
@@ -27,7 +27,7 @@ public abstract class a
     void a(int state);
   }
   
-  public static final class a_2
+  public static final class State
   {
     /** Finished. */
     public static final int e = 5;

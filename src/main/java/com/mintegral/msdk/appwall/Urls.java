@@ -1,6 +1,6 @@
 package com.mintegral.msdk.appwall;
 
-public class a_2
+public class Urls
 {
   /** The address of app-wall requests, set by the app. */
   public static String b;
