@@ -101,12 +101,12 @@ public class c
           {
             if (c.this.g.containsKey(unitId + "_ttc"))
             {
-              ttcDone = ((Boolean)c.this.g.get(unitId + "_ttc")).booleanValue();
+              ttcDone = c.this.g.get(unitId + "_ttc").booleanValue();
               c.this.g.remove(unitId + "_ttc");
             }
             if (c.this.g.containsKey(uuid + unitId + "_ttc"))
             {
-              ttcDone = ((Boolean)c.this.g.get(uuid + unitId + "_ttc")).booleanValue();
+              ttcDone = c.this.g.get(uuid + unitId + "_ttc").booleanValue();
               c.this.g.remove(uuid + unitId + "_ttc");
             }
           }
@@ -165,12 +165,12 @@ public class c
                 {
                   if (c.this.g.containsKey(unitId + "_post"))
                   {
-                    alreadyPosted = ((Boolean)c.this.g.get(unitId + "_post")).booleanValue();
+                    alreadyPosted = c.this.g.get(unitId + "_post").booleanValue();
                     c.this.g.remove(unitId + "_post");
                   }
                   if (c.this.g.containsKey(uuid + unitId + "_post"))
                   {
-                    alreadyPosted = ((Boolean)c.this.g.get(uuid + unitId + "_post")).booleanValue();
+                    alreadyPosted = c.this.g.get(uuid + unitId + "_post").booleanValue();
                     c.this.g.remove(uuid + unitId + "_post");
                   }
                 }
