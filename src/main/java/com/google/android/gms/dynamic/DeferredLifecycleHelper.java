@@ -17,7 +17,7 @@ public abstract class DeferredLifecycleHelper
     void zaa(LifecycleDelegate delegate);
   }
   
-  static void access$3000(DeferredLifecycleHelper helper, Bundle savedState)
+  static void setSavedState(DeferredLifecycleHelper helper, Bundle savedState)
   {
     helper.zarf = savedState;
   }

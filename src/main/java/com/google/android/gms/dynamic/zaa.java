@@ -25,6 +25,6 @@ final class zaa
       pending.zaa(zari.zare);
     }
     zari.zarg.clear();
-    DeferredLifecycleHelper.access$3000(zari, null);
+    DeferredLifecycleHelper.setSavedState(zari, null);
   }
 }
